@@ -1,0 +1,25 @@
+package app.modifier;
+
+import app.core.engine.handler.UpdateHandler;
+import app.core.util.collection.list.BaseList;
+
+public class Modifier<T> extends BaseList<Modifier<T>> implements UpdateHandler {
+
+    @Override
+    public void update(float pSecondsElapsed) {
+        throw null;
+    }
+
+    @Override
+    public void reset() {
+        throw null;
+    }
+
+    /**
+     * Protected, so only subclasses or classes in this package can create one.
+     */
+    protected Modifier() {
+        super(0);
+    }
+
+}

@@ -1,0 +1,17 @@
+package com.veldania.gotrek.lwp.free;
+
+import android.preference.Preference;
+
+class NoOpPreferenceListener2 implements Preference.OnPreferenceChangeListener {
+	final PrefActivity activity;
+	
+	NoOpPreferenceListener2(PrefActivity activity) {
+		this.activity = activity;
+	}
+	
+	@Override
+	public boolean onPreferenceChange(Preference preference, Object value) {		
+		// Accepts every change as is and has no other effect.
+		return true;
+	}
+}

@@ -1,0 +1,31 @@
+package com.veldania.gotrek.lwp.free;
+
+import android.os.AsyncTask;
+
+/**
+ * Runs when a landscape start turns to portrait: it loads SecondaryMenuScene as the overlay.
+ */
+class PortraitResetTask extends AsyncTask<Void, Void, Void> {
+    final LiveWallpaperService service;
+
+    PortraitResetTask(LiveWallpaperService service) {
+        this.service = service;
+    }
+
+    @Override
+    protected Void doInBackground(Void... params) {
+
+        // detach the current menu from the overlay
+        ((WallpaperScene)service.resources.engine).setOverlayScene(null);
+        service.b_3.a((b.a.c.c.e) null);
+
+        service.sceneManager.loadMenuScene(SecondaryMenuScene.class);
+
+
+        if (service.sceneManager.getMenuScene() != null){
+            ((WallpaperScene) service.resources.engine).setOverlayScene(service.sceneManager.getMenuScene());
+        }
+
+        return null;
+    }
+}

@@ -1,0 +1,86 @@
+package com.veldania.gotrek.lwp.free;
+
+public class SceneManager {	
+	private static final SceneManager INSTANCE = new SceneManager();	
+	private BaseScene currentScene;
+	private BaseScene pendingScene;
+	private GameResources resources = GameResources.getInstance();
+	private String defaultUser = "casey";
+	
+	private SceneManager() {}
+	
+	public static SceneManager getInstance() {
+		return INSTANCE;
+	}
+	
+	public BaseScene getPendingScene() {
+		return pendingScene;
+	}
+
+	public void setPendingScene(BaseScene pendingScene) {
+		this.pendingScene = pendingScene;
+	}
+
+	/**
+	 * The class needs an accessible no-argument constructor. If newInstance fails, the error is
+	 * printed and the current scene is left as it was. currentScene is replaced before the old
+	 * scene is unloaded and the new one loaded, so an exception from loadScene leaves currentScene
+	 * pointing at the new scene.
+	 */
+	public void showScene(Class<? extends BaseScene> scene) {
+		try {
+			BaseScene newScene = scene.newInstance();
+			BaseScene previousScene = getCurrentScene();
+			setCurrentScene(newScene);
+			
+			if(previousScene != null) {
+				previousScene.onResumeScene();
+				previousScene.unloadScene();
+			}
+			
+			newScene.onPauseScene();
+			newScene.loadScene();
+			newScene.setScaleX(resources.service.scaleX);
+			newScene.setScaleY(resources.service.scaleY);
+			resources.engine.setScene(newScene);
+		} catch (InstantiationException e) {
+			e.printStackTrace();
+		} catch (IllegalAccessException e) {
+			e.printStackTrace();
+		}
+	}
+
+	public BaseScene getCurrentScene() {
+		return currentScene;
+	}
+
+	public void setCurrentScene(BaseScene currentScene) {
+		this.currentScene = currentScene;
+	}
+	
+	/**
+	 * Same sequence as showScene, but the scene is tracked in pendingScene and handed to
+	 * setOverlayScene instead of replacing the engine's scene.
+	 */
+	public void preloadScene(Class<? extends BaseScene> scene) {
+		try {
+			BaseScene newScene = scene.newInstance();
+			BaseScene previousScene = getPendingScene();
+			setPendingScene(newScene);
+			
+			if(previousScene != null) {
+				previousScene.onResumeScene();
+				previousScene.unloadScene();
+			}
+			
+			newScene.onPauseScene();
+			newScene.loadScene();
+			
+			((WallpaperScene)resources.engine).setOverlayScene(newScene);
+		} catch (InstantiationException e) {
+			e.printStackTrace();
+		} catch (IllegalAccessException e) {
+			e.printStackTrace();
+		}
+	}
+}

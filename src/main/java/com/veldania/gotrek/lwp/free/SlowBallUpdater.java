@@ -1,0 +1,94 @@
+package com.veldania.gotrek.lwp.free;
+
+/**
+ * Same as FastBallUpdater but with a base step of 0.6 instead of 1.0, so this ball lags behind the
+ * fast one.
+ */
+class SlowBallUpdater implements b.a.c.b.c.e<b.a.c.e.b_2> 
+{
+	final TiltScene scene;
+	final b.a.c.b.a.c origin;
+
+	
+	 SlowBallUpdater (final TiltScene parent, b.a.c.b.a.c origin) {
+		 scene = parent;
+		 this.origin = origin;
+	 }
+	 
+	
+	@Override
+    public void a(final b.a.c.b.a_2<b.a.c.e.b_2> pBall) {
+        // Do nothing
+    }
+
+	@Override
+    public void b(final b.a.c.b.a_2<b.a.c.e.b_2> pBall) {
+        // This is fired once for every active ball, one after the other.
+        
+    	final b.a.c.b_2 ball = pBall.a();
+    	
+    	float positionX = origin.a();
+    	float positionY = origin.b();
+    	
+    	float ballX = ball.getX();
+    	float ballY = ball.getY();
+    	
+    	float ballRotation = ball.h();
+    	
+        // For example a rotation of 0.1 and a yawDelta of 2 give a step of 2 times 1.6, which is
+        // 3.2.
+        ballX += scene.yawDelta*(10*ballRotation+.6);
+    	ballY += -scene.pitchDelta*(10*ballRotation+.6);
+        
+        positionX += scene.yawDelta*6.0;
+        positionY += -scene.pitchDelta*6.0;
+        
+        
+        // Same clamp window as the fast ball: x from -300 to -100, y from -250 to -50.
+        if (ballX < -300) {
+        	ballX = -300;
+        }
+        if (ballX > -100) {
+        	ballX = -100;
+        }
+        
+        if (ballY < -250) {
+        	ballY = -250;
+        }
+        if (ballY > -50) {
+        	ballY = -50;
+        }
+
+        
+        
+        // move freely while the tilt change exceeds 0.8
+        if (scene.yawDelta > .8 || scene.pitchDelta > .8) {
+
+        	ball.g(ballX);
+        	ball.h(ballY);
+        	
+        	origin.a(positionX, positionY);
+
+        } else {
+        	
+        	// drift back towards the rest position
+
+        	if (ball.getX() < -200) {
+            	ballX += 0.1f;
+            	ball.g(ballX);
+            }
+            if (ball.getY() < -150) {
+            	ballY += 0.1f;
+            	ball.h(ballY);
+            }
+        	
+            if (ball.getX() > -200) {
+            	ball.g(ballX - 0.1f);
+            }
+            if (ball.getY() > -150) {
+            	ball.h(ballY - 0.1f);
+            }
+	        
+        }
+    }
+}
