@@ -7,12 +7,16 @@ public class Modifier<T> extends BaseList<Modifier<T>> implements UpdateHandler 
 
     @Override
     public void update(float pSecondsElapsed) {
-        throw null;
+        for (Modifier<T> modifier : this) {
+            modifier.update(pSecondsElapsed);
+        }
     }
 
     @Override
     public void reset() {
-        throw null;
+        for (Modifier<T> modifier : this) {
+            modifier.reset();
+        }
     }
 
     /**

@@ -16,7 +16,7 @@ class BackTouchRunnable implements Runnable {
 
         area.owner.resources.service.setReady(false);
         area.owner.sceneManager.loadBackgroundScene(TiltScene.class);
-        area.owner.resources.backSound.e();
+        area.owner.resources.buttonPress2Sound.e();
 
     }
 }

@@ -2,6 +2,7 @@ package com.veldania.gotrek.lwp.free;
 
 import android.graphics.Color;
 
+import app.core.audio.music.Music;
 import app.core.audio.music.MusicFactory;
 import app.core.audio.sound.Sound;
 import app.core.audio.sound.SoundFactory;
@@ -23,7 +24,7 @@ public class GameResources {
 	public Engine engine;
 	public LiveWallpaperService service;
 	public TextureManager textureManager;
-	public org.andengine.opengl.d.e vboManager;
+	public org.andengine.opengl.d.e vertexBufferObjectManager;
 	
 	public org.andengine.opengl.a.a_2 smallOrangeFont;
 	public org.andengine.opengl.a.a_2 mediumOrangeFont;
@@ -43,6 +44,7 @@ public class GameResources {
 	public Sound beep1Sound;
 	public Sound beep3Sound;
 	public Sound beepWarningSound;
+	public Music music;
 	
 	public org.andengine.opengl.c.c.d uiRegion;
 	public org.andengine.opengl.c.c.d portUiRegion;
@@ -116,7 +118,7 @@ public class GameResources {
 		this.service = service;
 		engine = service.getEngine();
 		textureManager = engine.getTextureManager();
-		vboManager = engine.getVboManager();
+		vertexBufferObjectManager = engine.getVboManager();
 	}
 	
 	/**
@@ -227,6 +229,7 @@ public class GameResources {
 			errorSound.setVolume(0.6f);
 			startupSound = SoundFactory.createSoundFromAsset(service.getSoundManager(), service, "startup1.wav");
 			startupSound.setVolume(0.6f);
+			music = MusicFactory.createMusicFromAsset(service, "music.wav");
 		} catch (IOException e) {
 			// The failure is only printed and not passed on, so code that plays these sounds must
 			// allow for null fields.

@@ -141,10 +141,10 @@ public class LiveWallpaperService extends b.a.d.b.a.d implements SensorEventList
 
     @Override
     public void a(b.a.f.a_2.a_3 pPopulateResourcesCallback) {
-        GameResources.getInstance().init(this);
+        GameResources.getInstance().initialize(this);
 
-        resources.loadTextures();
-        resources.loadSounds();
+        resources.loadResources();
+        resources.loadStarResources();
 
 
         pPopulateResourcesCallback.a();
@@ -195,11 +195,11 @@ public class LiveWallpaperService extends b.a.d.b.a.d implements SensorEventList
             while (running == true) {
                 b.a.a.b.a_2[] arr = new b.a.a.b.a_2[5];
 
-                arr[0] = resources.menuSound;
-                arr[1] = resources.clickSound;
-                arr[2] = resources.selectSound;
-                arr[3] = resources.openSound;
-                arr[4] = resources.closeSound;
+                arr[0] = resources.commBadgeSound;
+                arr[1] = resources.buttonPressSound;
+                arr[2] = resources.beep1Sound;
+                arr[3] = resources.startupSound;
+                arr[4] = resources.beep3Sound;
 
                 try {
                     Thread.sleep(5000);

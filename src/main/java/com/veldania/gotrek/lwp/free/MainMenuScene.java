@@ -140,12 +140,12 @@ public class MainMenuScene extends BaseScene implements SharedPreferences.OnShar
 		q().a(0, 0, 0);
 
 		// background image
-		b(new b.a.c.e.b_2(0, 0, resources.backgroundRegion, resources.vertexBufferObjectManager));
+		b(new b.a.c.e.b_2(0, 0, resources.uiRegion, resources.vertexBufferObjectManager));
 		
 	
 		// welcome label
 		welcomeLabel = new b.a.c.f.b_2
-				(1280, -5, resources.textFont, "", 50,
+				(1280, -5, resources.largeOrangeFont, "", 50,
 						new b.a.c.f.c(b.a.g.a_2.RIGHT), 
 						resources.vertexBufferObjectManager);
 		// The label starts at x 1280 with empty text; the updater later moves it so its right edge
@@ -162,7 +162,7 @@ public class MainMenuScene extends BaseScene implements SharedPreferences.OnShar
 			
 				// create and add text labels
 				numberLabels[i] = new b.a.c.f.b_2
-						(positionX, positionY, resources.loadingRegions[i], "Loading", 200,
+						(positionX, positionY, resources.colorFonts[i], "Loading", 200,
 								new b.a.c.f.c(b.a.g.a_2.RIGHT), 
 								resources.vertexBufferObjectManager);
 				
@@ -207,9 +207,9 @@ public class MainMenuScene extends BaseScene implements SharedPreferences.OnShar
     		// create sprite button
 			buttons[buttonIndex] = 
 					new ReleaseTouchArea
-					(this, positionX, positionY, resources.buttonRegion, 
+					(this, positionX, positionY, resources.appButtonRegion, 
 							resources.service, resources.vertexBufferObjectManager,
-							resources.buttonFont, 
+							resources.titleFont, 
 							preferences.getString("appBtn" + buttonIndex + "Txt", 
 									Integer.toString(randomInt(8585))));
 			
@@ -228,7 +228,7 @@ public class MainMenuScene extends BaseScene implements SharedPreferences.OnShar
 
     	
 		// The back button is registered for touch and also added to the layer so that it is drawn.
-		BackTouchArea backButton = new BackTouchArea(this, 1172, 392, resources.backButtonRegion, resources.vertexBufferObjectManager);
+		BackTouchArea backButton = new BackTouchArea(this, 1172, 392, resources.mainButtonRegion, resources.vertexBufferObjectManager);
 		b(backButton);
 		a((b.a.c.c.d) backButton);
 		

@@ -7,7 +7,7 @@ import app.core.util.HorizontalAlign;
 
 public class MenuButton extends ButtonSprite {
 
-	public interface Callback {
+	public interface Listener {
 	}
 	
 	private final Text label;

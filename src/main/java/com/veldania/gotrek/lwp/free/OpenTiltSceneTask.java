@@ -17,7 +17,7 @@ class OpenTiltSceneTask implements Runnable
     	// stop LiveWallpaperService from rendering
     	button.scene.resources.service.setReady(false);
 		
-    	button.scene.sceneManager.switchTo(TiltScene.class);
+    	button.scene.sceneManager.loadBackgroundScene(TiltScene.class);
     	// Textures are unloaded after the switch.
     	button.scene.resources.textureManager.unload();
     	

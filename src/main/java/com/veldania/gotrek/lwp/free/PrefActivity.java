@@ -58,13 +58,12 @@ public class PrefActivity extends PreferenceActivity
 		cat_lwp.addPreference(userName);
 
 
-		// rollCheck, hours24Check and textSet are created with listeners but never added to root,
-		// so they are not shown.
 		CheckBoxPreference rollCheck = new CheckBoxPreference(this);
 		rollCheck.setKey("invert_axis");
 		rollCheck.setTitle("Invert roll axis");
 		rollCheck.setSummary("Invert the axis for parallax effect");
 		rollCheck.setOnPreferenceChangeListener(new TiltToggleListener(this));
+		cat_lwp.addPreference(rollCheck);
 
 
 
@@ -73,6 +72,7 @@ public class PrefActivity extends PreferenceActivity
 		hours24Check.setTitle("Use 24 Hour clock");
 		hours24Check.setSummary("Set the clock to 24 Hour or AM/PM mode");
 		hours24Check.setOnPreferenceChangeListener(new NoOpPreferenceListener(this));
+		cat_lwp.addPreference(hours24Check);
 
 
 		// The 14 here must match buttonApps and buttonScreens, which use the same appBtn index
@@ -187,8 +187,18 @@ public class PrefActivity extends PreferenceActivity
 		settingsCheck.setSummary("chbx summary");
 
 
-		// Only the username category is attached; the button screens, the logo screen and
-		// settingsCheck are built but never added.
+		// A category must be in the hierarchy before anything is added to it.
+		root.addPreference(cat_subDirs);
+		cat_subDirs.addPreference(next_screen_pref);
+		cat_subDirs.addPreference(logoButtonScreen);
+		for (int i3 = 0; i3 < buttonScreens.length; i3++) {
+			next_screen_pref.addPreference(buttonScreens[i3]);
+			buttonScreens[i3].addPreference(textSet[i3]);
+			buttonScreens[i3].addPreference(buttonApps[i3]);
+		}
+		next_screen_pref.addPreference(settingsCheck);
+		logoButtonScreen.addPreference(buttonLogo);
+
 		return root;
 
 

@@ -12,6 +12,6 @@ class ReleaseRunnable implements Runnable {
 
     @Override
     public void run() {
-        area.owner.resources.clickSound.e();
+        area.owner.resources.buttonPressSound.e();
     }
 }

@@ -13,7 +13,7 @@ public class SceneManager {
 		return INSTANCE;
 	}
 	
-	public BaseScene getPendingScene() {
+	public BaseScene getMenuScene() {
 		return pendingScene;
 	}
 
@@ -27,7 +27,7 @@ public class SceneManager {
 	 * scene is unloaded and the new one loaded, so an exception from loadScene leaves currentScene
 	 * pointing at the new scene.
 	 */
-	public void showScene(Class<? extends BaseScene> scene) {
+	public void loadBackgroundScene(Class<? extends BaseScene> scene) {
 		try {
 			BaseScene newScene = scene.newInstance();
 			BaseScene previousScene = getCurrentScene();
@@ -59,13 +59,13 @@ public class SceneManager {
 	}
 	
 	/**
-	 * Same sequence as showScene, but the scene is tracked in pendingScene and handed to
+	 * Same sequence as loadBackgroundScene, but the scene is tracked in pendingScene and handed to
 	 * setOverlayScene instead of replacing the engine's scene.
 	 */
-	public void preloadScene(Class<? extends BaseScene> scene) {
+	public void loadMenuScene(Class<? extends BaseScene> scene) {
 		try {
 			BaseScene newScene = scene.newInstance();
-			BaseScene previousScene = getPendingScene();
+			BaseScene previousScene = getMenuScene();
 			setPendingScene(newScene);
 			
 			if(previousScene != null) {
@@ -81,6 +81,19 @@ public class SceneManager {
 			e.printStackTrace();
 		} catch (IllegalAccessException e) {
 			e.printStackTrace();
+		}
+	}
+
+	/**
+	 * Loads fresh instances of the current background scene and menu scene, each where one is
+	 * loaded.
+	 */
+	public void reload() {
+		if (currentScene != null) {
+			loadBackgroundScene(currentScene.getClass());
+		}
+		if (pendingScene != null) {
+			loadMenuScene(pendingScene.getClass());
 		}
 	}
 }

@@ -17,7 +17,7 @@ class SceneSwitchTask implements Runnable
     	
     	// The path to the manager goes through the button's scene, so the button must keep its
     	// scene reference.
-    	button.scene.resources.sceneManager.reload();
+    	button.scene.sceneManager.reload();
     	
     }
 }

@@ -158,7 +158,7 @@ public class SecondaryMenuScene extends BaseScene implements SharedPreferences.O
 
 		// background image
 		final b.a.c.e.b_2 background = 
-				new b.a.c.e.b_2(0, 0, resources.backgroundRegion2, resources.vertexBufferObjectManager);
+				new b.a.c.e.b_2(0, 0, resources.portUiRegion, resources.vertexBufferObjectManager);
 		
 		// Sets the music volume to 0.1 whenever this scene loads.
 		resources.music.a(0.1f);
@@ -168,7 +168,7 @@ public class SecondaryMenuScene extends BaseScene implements SharedPreferences.O
 	
 		// welcome label
 		welcomeLabel = new b.a.c.f.b_2
-				(400, -5, resources.textFont, "", 50,
+				(400, -5, resources.largeOrangeFont, "", 50,
 						new b.a.c.f.c(b.a.g.a_2.RIGHT), 
 						resources.vertexBufferObjectManager);
 		b(welcomeLabel);		
@@ -184,7 +184,7 @@ public class SecondaryMenuScene extends BaseScene implements SharedPreferences.O
 			
 				// create and add text labels
 				numberLabels[i] = new b.a.c.f.b_2
-						(positionX, positionY, resources.loadingRegions[i], "Loading", 200,
+						(positionX, positionY, resources.colorFonts[i], "Loading", 200,
 								new b.a.c.f.c(b.a.g.a_2.RIGHT), 
 								resources.vertexBufferObjectManager);
 				
@@ -230,9 +230,9 @@ public class SecondaryMenuScene extends BaseScene implements SharedPreferences.O
     		// create sprite button
 			buttons[buttonIndex] = 
 					new ChoiceButton
-					(this, positionX, positionY, resources.buttonRegion, 
+					(this, positionX, positionY, resources.appButtonRegion, 
 							resources.service, resources.vertexBufferObjectManager,
-							resources.buttonFont, 
+							resources.titleFont, 
 							preferences.getString("appBtn" + buttonIndex + "Txt", 
 									"default choice"));
 			
@@ -253,7 +253,9 @@ public class SecondaryMenuScene extends BaseScene implements SharedPreferences.O
    
 		// tilt button
 		OpenTiltButton tiltButton = new OpenTiltButton
-				(this, 692, 392, resources.backButtonRegion, resources.vertexBufferObjectManager);
+				(this, 692, 392, resources.mainButtonRegion, resources.vertexBufferObjectManager);
+		a((b.a.c.c.d) tiltButton);
+		b(tiltButton);
 		
 		
 		// Called after all the buttons have been registered as touch areas.

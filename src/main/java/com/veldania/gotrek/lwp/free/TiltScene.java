@@ -35,7 +35,7 @@ public class TiltScene extends BaseScene {
 		final b.a.c.b.b_2 rect1 = new b.a.c.b.d(
 				origin1, 1, 1,
 				1,
-				resources.ballRegionA, resources.vertexBufferObjectManager);
+				resources.stars3Region, resources.vertexBufferObjectManager);
 
 		
 		// Additive blending with GL_ONE makes overlapping particles brighter.
@@ -53,7 +53,7 @@ public class TiltScene extends BaseScene {
 		final b.a.c.b.b_2 rect2 = new b.a.c.b.d(
 				origin2, 1, 1,
 				1,
-				resources.ballRegionB, resources.vertexBufferObjectManager);
+				resources.starsRegion, resources.vertexBufferObjectManager);
 
 		
 		rect2.a(new b.a.c.b.b.b_2(0));
@@ -76,7 +76,7 @@ public class TiltScene extends BaseScene {
 		final b.a.c.b.b_2 rect3 = new b.a.c.b.d(
 				origin3, 50, 100,
 				300,
-				resources.sliderRegion, resources.vertexBufferObjectManager);
+				resources.particleRegion, resources.vertexBufferObjectManager);
 
 		
 		rect3.a(new b.a.c.b.b.b_2(0));
@@ -92,7 +92,7 @@ public class TiltScene extends BaseScene {
 		final b.a.c.b.b_2 circle2 = new b.a.c.b.d(
 				origin4, 1, 1,
 				1,
-				resources.dotRegion, resources.vertexBufferObjectManager);
+				resources.starLogoStarRegion, resources.vertexBufferObjectManager);
 
 		// The dot emitters have no blend function set, so they use the default blending.
 		circle2.a(new b.a.c.b.c.d(5f, 10f));
@@ -102,7 +102,7 @@ public class TiltScene extends BaseScene {
 		final b.a.c.b.b_2 circle3 = new b.a.c.b.d(
 				origin5, 0.4f, 1,
 				1,
-				resources.dotRegion, resources.vertexBufferObjectManager);
+				resources.starLogoStarRegion, resources.vertexBufferObjectManager);
 
 		circle3.a(new b.a.c.b.c.d(6f, 15f));
 		circle3.a(new b.a.c.b.c.g(0, 0.3f, 0.2f, 1f));
@@ -111,7 +111,7 @@ public class TiltScene extends BaseScene {
 		final b.a.c.b.b_2 circle4 = new b.a.c.b.d(
 				origin6, 0.6f, 1,
 				1,
-				resources.dotRegion, resources.vertexBufferObjectManager);
+				resources.starLogoStarRegion, resources.vertexBufferObjectManager);
 
 		circle4.a(new b.a.c.b.c.d(8f, 20));
 		circle4.a(new b.a.c.b.c.g(0, 0.3f, 0.2f, 1f));

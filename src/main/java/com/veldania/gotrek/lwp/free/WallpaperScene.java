@@ -159,6 +159,16 @@ public class WallpaperScene extends b.a.b.a_2 {
 
     }
 
+    // The menus are laid out in the main camera's design coordinates, so the overlay gets each
+    // touch first and the main scene only what the overlay did not take.
+    @Override
+    protected boolean onSceneTouchEvent(b.a.e.b.b_2 pEvent) {
+        if (overlayScene != null && overlayScene.onSceneTouchEvent(pEvent)) {
+            return true;
+        }
+        return super.onSceneTouchEvent(pEvent);
+    }
+
     public b.a.b.a.a_2 getCamera() {
         return camera;
     }

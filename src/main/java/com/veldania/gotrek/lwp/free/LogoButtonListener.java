@@ -7,10 +7,10 @@ import android.preference.Preference;
 // value.
 // ===========================================================
 
-class SummaryPreferenceListener implements Preference.OnPreferenceChangeListener {
+class LogoButtonListener implements Preference.OnPreferenceChangeListener {
 	final PrefActivity activity;
 
-	SummaryPreferenceListener(PrefActivity activity) {
+	LogoButtonListener(PrefActivity activity) {
 		this.activity = activity;
 	}
 

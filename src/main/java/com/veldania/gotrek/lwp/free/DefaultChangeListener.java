@@ -2,10 +2,10 @@ package com.veldania.gotrek.lwp.free;
 
 import android.preference.Preference;
 
-class NoOpPreferenceListener2 implements Preference.OnPreferenceChangeListener {
+class DefaultChangeListener implements Preference.OnPreferenceChangeListener {
 	final PrefActivity activity;
 	
-	NoOpPreferenceListener2(PrefActivity activity) {
+	DefaultChangeListener(PrefActivity activity) {
 		this.activity = activity;
 	}
 	
