@@ -1,6 +1,12 @@
 package com.veldania.gotrek.lwp.free;
 
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Context;
 import android.graphics.PixelFormat;
+import android.hardware.Sensor;
+import android.hardware.SensorManager;
 import android.service.wallpaper.WallpaperService;
 import android.view.MotionEvent;
 
@@ -9,6 +15,11 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.SensorEventBuilder;
+import org.robolectric.shadows.ShadowSensor;
+
+import java.util.concurrent.CountDownLatch;
+import java.util.concurrent.TimeUnit;
 
 /**
  * The host's part, as Android plays it: creates the wallpaper service for a display, gives it a
@@ -19,11 +30,15 @@ import org.robolectric.RuntimeEnvironment;
 public class WallpaperHost {
 	LiveWallpaperService service;
 	WallpaperService.Engine wallpaper;
+	SensorManager sensors;
 
 	/** Starts the wallpaper on a display and surface of the given size, and shows it. */
 	void start(int width, int height) {
 		RuntimeEnvironment.setQualifiers("w" + width + "dp-h" + height + "dp-" + (width > height ? "land" : "port") + "-mdpi");
 		service = Robolectric.buildService(LiveWallpaperService.class).create().get();
+		sensors = (SensorManager) service.getSystemService(Context.SENSOR_SERVICE);
+		shadowOf(sensors).addSensor(ShadowSensor.newInstance(Sensor.TYPE_GRAVITY));
+		shadowOf(sensors).addSensor(ShadowSensor.newInstance(Sensor.TYPE_MAGNETIC_FIELD));
 		wallpaper = service.onCreateEngine();
 		wallpaper.onSurfaceChanged(null, PixelFormat.RGBA_8888, width, height);
 		wallpaper.onVisibilityChanged(true);
@@ -37,6 +52,19 @@ public class WallpaperHost {
 	/** A touch on the surface, in surface pixels. */
 	void touch(int action, float x, float y) {
 		wallpaper.onTouchEvent(MotionEvent.obtain(0, 0, action, x, y, 0));
+	}
+
+	/** A reading from the device's sensor of that type. */
+	void sense(int type, float... values) {
+		shadowOf(sensors).sendSensorEventToListeners(SensorEventBuilder.newBuilder()
+				.setSensor(sensors.getDefaultSensor(type)).setValues(values).setTimestamp(System.nanoTime()).build());
+	}
+
+	/** Waits until the engine's update loop has run everything queued before this call. */
+	void sync() throws InterruptedException {
+		CountDownLatch done = new CountDownLatch(1);
+		service.getEngine().a(done::countDown);
+		assertTrue(done.await(5, TimeUnit.SECONDS));
 	}
 
 	@Test
