@@ -47,20 +47,12 @@ public class a_2 implements b_2 {
         return height;
     }
 
-    public float getAlpha() {
-        return alpha;
-    }
-
     public void setAlpha(float pAlpha) {
         alpha = pAlpha;
     }
 
     public float getScaleX() {
         return scaleX;
-    }
-
-    public float getScaleY() {
-        return scaleY;
     }
 
     public void setScaleX(float pScaleX) {

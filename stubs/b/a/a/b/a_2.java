@@ -18,10 +18,6 @@ public class a_2 {
         volume = pVolume;
     }
 
-    public float getVolume() {
-        return volume;
-    }
-
     /** Plays the sound. */
     public void e() {
         soundPool.play(soundId, volume, volume, 1, 0, 1);

@@ -11,8 +11,4 @@ public class d {
     public void e() {
         scissorTest = false;
     }
-
-    public boolean isScissorTestEnabled() {
-        return scissorTest;
-    }
 }
