@@ -63,9 +63,9 @@ public class Engine {
     }
 
     protected void a(float pSecondsElapsed) {
-        Runnable runnable;
-        while ((runnable = runnables.poll()) != null) {
-            runnable.run();
+        // only those queued before this update; the rest wait for the next one
+        for (int queued = runnables.size(); queued > 0; queued--) {
+            runnables.poll().run();
         }
         for (b.a.b.b.d handler : handlers) {
             handler.a(pSecondsElapsed);
