@@ -1,12 +1,12 @@
 // Stand-in for the AndEngine game engine, written for this project: the particle system, an entity whose children are its particles' sprites.
 package b.a.c.b;
 
+import app.math.util.MathUtils;
+
 import java.util.List;
-import java.util.Random;
 import java.util.concurrent.CopyOnWriteArrayList;
 
 public abstract class b_2 extends b.a.c.a_2 {
-    private static final Random RANDOM = new Random();
     private final b.a.c.b.a.c emitter;
     private final float minRate, maxRate;
     private final int maxParticles;
@@ -31,7 +31,7 @@ public abstract class b_2 extends b.a.c.a_2 {
 
     @Override
     public void a(float pSecondsElapsed) {
-        toSpawn += pSecondsElapsed * (minRate + RANDOM.nextFloat() * (maxRate - minRate));
+        toSpawn += pSecondsElapsed * MathUtils.random(minRate, maxRate);
         for (; toSpawn >= 1 && particles.size() < maxParticles; toSpawn--) {
             a_2<b.a.c.e.b_2> particle = new a_2<>(createEntity(emitter.a(), emitter.b()));
             for (b.a.c.b.c.e<b.a.c.e.b_2> each : initializersAndModifiers) {

@@ -1,10 +1,9 @@
 // Stand-in for the AndEngine game engine, written for this project: the velocity initializer.
 package b.a.c.b.b;
 
-import java.util.Random;
+import app.math.util.MathUtils;
 
 public class a_2 implements b.a.c.b.c.e<b.a.c.e.b_2> {
-    private static final Random RANDOM = new Random();
     private final float minVelocityX, maxVelocityX, minVelocityY, maxVelocityY;
 
     public a_2(float pMinVelocityX, float pMaxVelocityX, float pMinVelocityY, float pMaxVelocityY) {
@@ -16,8 +15,8 @@ public class a_2 implements b.a.c.b.c.e<b.a.c.e.b_2> {
 
     @Override
     public void a(b.a.c.b.a_2<b.a.c.e.b_2> pParticle) {
-        pParticle.velocityX = minVelocityX + RANDOM.nextFloat() * (maxVelocityX - minVelocityX);
-        pParticle.velocityY = minVelocityY + RANDOM.nextFloat() * (maxVelocityY - minVelocityY);
+        pParticle.velocityX = MathUtils.random(minVelocityX, maxVelocityX);
+        pParticle.velocityY = MathUtils.random(minVelocityY, maxVelocityY);
     }
 
     @Override

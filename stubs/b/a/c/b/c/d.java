@@ -1,10 +1,9 @@
 // Stand-in for the AndEngine game engine, written for this project: the lifetime initializer.
 package b.a.c.b.c;
 
-import java.util.Random;
+import app.math.util.MathUtils;
 
 public class d implements e<b.a.c.e.b_2> {
-    private static final Random RANDOM = new Random();
     private final float minLifetime, maxLifetime;
 
     public d(float pMinLifetime, float pMaxLifetime) {
@@ -14,7 +13,7 @@ public class d implements e<b.a.c.e.b_2> {
 
     @Override
     public void a(b.a.c.b.a_2<b.a.c.e.b_2> pParticle) {
-        pParticle.lifetime = minLifetime + RANDOM.nextFloat() * (maxLifetime - minLifetime);
+        pParticle.lifetime = MathUtils.random(minLifetime, maxLifetime);
     }
 
     @Override
