@@ -61,8 +61,8 @@ class SlowBallUpdater implements b.a.c.b.c.e<b.a.c.e.b_2>
 
         
         
-        // move freely while the tilt change exceeds 0.8
-        if (scene.yawDelta > .8 || scene.pitchDelta > .8) {
+        // move freely while the tilt change exceeds 0.8 either way
+        if (Math.abs(scene.yawDelta) > .8 || Math.abs(scene.pitchDelta) > .8) {
 
         	ball.g(ballX);
         	ball.h(ballY);

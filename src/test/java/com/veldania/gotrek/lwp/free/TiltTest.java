@@ -108,5 +108,14 @@ public class TiltTest {
 		new SlowBallUpdater(scene, origin).b(ball);
 		assertEquals(-100.1, sprite.getX(), 0.001);
 		assertEquals(-249.9, sprite.getY(), 0.001);
+		// a change below -0.8 moves them the other way
+		scene.pitchDelta = 0;
+		scene.yawDelta = -2;
+		new FastBallUpdater(scene, origin).b(ball);
+		assertEquals(-104.1, sprite.getX(), 0.001);
+		scene.yawDelta = 0;
+		scene.pitchDelta = -2;
+		new SlowBallUpdater(scene, origin).b(ball);
+		assertEquals(-246.7, sprite.getY(), 0.001);
 	}
 }
