@@ -3,7 +3,8 @@ package com.veldania.gotrek.lwp.free;
 import android.os.AsyncTask;
 
 /**
- * Runs when a landscape start turns to portrait: it loads SecondaryMenuScene as the overlay.
+ * Runs when a landscape start turns to portrait: it loads SecondaryMenuScene as the overlay and
+ * TiltScene as the background.
  */
 class PortraitResetTask extends AsyncTask<Void, Void, Void> {
     final LiveWallpaperService service;
@@ -15,16 +16,26 @@ class PortraitResetTask extends AsyncTask<Void, Void, Void> {
     @Override
     protected Void doInBackground(Void... params) {
 
-        // detach the current menu from the overlay
-        ((WallpaperScene)service.resources.engine).setOverlayScene(null);
-        service.b_3.a((b.a.c.c.e) null);
+        // the swap runs on the engine's update thread, between two frames, as the menus' own
+        // scene switches do
+        service.b_3.a(new Runnable() {
+            @Override
+            public void run() {
+                // detach the current menu from the overlay
+                ((WallpaperScene)service.resources.engine).setOverlayScene(null);
+                service.b_3.a((b.a.c.c.e) null);
 
-        service.sceneManager.loadMenuScene(SecondaryMenuScene.class);
+                service.sceneManager.loadMenuScene(SecondaryMenuScene.class);
 
 
-        if (service.sceneManager.getMenuScene() != null){
-            ((WallpaperScene) service.resources.engine).setOverlayScene(service.sceneManager.getMenuScene());
-        }
+                if (service.sceneManager.getMenuScene() != null){
+                    ((WallpaperScene) service.resources.engine).setOverlayScene(service.sceneManager.getMenuScene());
+                }
+
+                // the background is loaded again, at the scale that the turn set
+                service.sceneManager.loadBackgroundScene(TiltScene.class);
+            }
+        });
 
         return null;
     }

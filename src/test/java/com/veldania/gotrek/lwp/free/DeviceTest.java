@@ -3,6 +3,7 @@ package com.veldania.gotrek.lwp.free;
 import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -52,14 +53,32 @@ public class DeviceTest {
 	@Test
 	public void turningSwapsTheMenuAndScales() throws InterruptedException {
 		host.start(1920, 1200);
+		BaseScene background = SceneManager.getInstance().getCurrentScene();
 		turn(Configuration.ORIENTATION_PORTRAIT, 1.6f, 0.625f, true, SecondaryMenuScene.class);
-		SceneManager.getInstance().loadBackgroundScene(TiltScene.class);
+		// the background is loaded again, at the new scale
+		MenuTest.await(() -> host.service.getEngine().getScene() instanceof TiltScene && host.service.getEngine().getScene() != background);
 		assertEquals(1.6f, host.service.getEngine().getScene().getScaleX(), 0);
 		turn(Configuration.ORIENTATION_LANDSCAPE, 1, 1, false, MainMenuScene.class);
 		host.stop();
 		host.start(1200, 1920);
 		turn(Configuration.ORIENTATION_LANDSCAPE, 0.625f, 1.6f, true, MainMenuScene.class);
 		turn(Configuration.ORIENTATION_PORTRAIT, 1, 1, false, SecondaryMenuScene.class);
+	}
+
+	@Test
+	public void menusAreSwappedOnTheEngineThreadOnly() throws InterruptedException {
+		host.start(1920, 1200);
+		BaseScene menu = SceneManager.getInstance().getMenuScene();
+		host.wallpaper.onVisibilityChanged(false);
+		Thread.sleep(100);
+		Configuration configuration = new Configuration(host.service.getResources().getConfiguration());
+		configuration.orientation = Configuration.ORIENTATION_PORTRAIT;
+		host.service.onConfigurationChanged(configuration);
+		Thread.sleep(500);
+		// hidden, the engine does not run, and nothing touches the scenes it draws
+		assertSame(menu, SceneManager.getInstance().getMenuScene());
+		host.wallpaper.onVisibilityChanged(true);
+		MenuTest.await(() -> SceneManager.getInstance().getMenuScene() instanceof SecondaryMenuScene);
 	}
 
 	@Test
