@@ -181,7 +181,7 @@ public class GameResources {
 		hugeLightFont.f();
 		// "Purple", "Tan" (Copper), "Yellow", "Orange", "Peach", "Blue", "Lavender", "Red"
 		colors[0] = Color.rgb(153, 153, 204);
-		colors[1] = Color.rgb(255, 204, 153);
+		colors[1] = Color.rgb(204, 153, 102);
 		colors[2] = Color.rgb(255, 204, 102);
 		colors[3] = Color.rgb(255, 153, 0);
 		colors[4] = Color.rgb(255, 204, 153);

@@ -29,6 +29,7 @@ public class LiveWallpaperService extends b.a.d.b.a.d implements SensorEventList
     private b.a.c.c.e scene;
     public SharedPreferences preferences;
     public int orientationMode;
+    private int lastOrientation;
 
     private WindowManager windowManager;
 
@@ -90,6 +91,7 @@ public class LiveWallpaperService extends b.a.d.b.a.d implements SensorEventList
         windowManager = (WindowManager) getSystemService(Context.WINDOW_SERVICE);
         windowManager.getDefaultDisplay().getMetrics(displayMetrics);
         windowManager.getDefaultDisplay().getRotation();
+        lastOrientation = getResources().getConfiguration().orientation;
 
 
         designWidth=1280;
@@ -273,6 +275,13 @@ public class LiveWallpaperService extends b.a.d.b.a.d implements SensorEventList
     @Override
     public void onConfigurationChanged(Configuration newConfig) {
 
+        // Only a turn swaps the menu: a change that keeps the orientation, such as a locale or
+        // keyboard change, is ignored.
+        if (newConfig.orientation == lastOrientation) {
+            return;
+        }
+        lastOrientation = newConfig.orientation;
+
         // orientationMode keeps the startup orientation. The scale factors 0.625 and 1.6 are
         // 800/1280 and 1280/800, and they become 1 when the device is back in its startup
         // orientation.
@@ -280,10 +289,10 @@ public class LiveWallpaperService extends b.a.d.b.a.d implements SensorEventList
             if (newConfig.orientation == Configuration.ORIENTATION_PORTRAIT) {
                 scaleX = 1f;
                 scaleY = 1f;
-                // Each change toggles flipped instead of setting it, so a missed or repeated
-                // config event leaves it inverted.
+                // Each turn toggles flipped instead of setting it, so the invert-axis setting
+                // stays in force.
                 flipped = !flipped;
-                // swap the menu on a background thread
+                // swap the menu on the engine's update thread
                 new PortraitSwitchTask(this).execute();
 
             }

@@ -29,7 +29,7 @@ public class MainMenuScene extends BaseScene implements SharedPreferences.OnShar
 	 * Cleared only by unloadScene; the updater loop checks it once per full pass, so it may run up
 	 * to about 3.2 seconds after unload.
 	 */
-	private Boolean running = true;
+	private volatile Boolean running = true;
 	private int[] randomNumbers = new int[8];
 	private b.a.c.f.b_2[] numberLabels = new b.a.c.f.b_2[8];
 	private org.andengine.opengl.c.a_2[] unusedSprites = new org.andengine.opengl.c.a_2[8];
@@ -246,8 +246,9 @@ public class MainMenuScene extends BaseScene implements SharedPreferences.OnShar
 	
 	@Override
 	public void unloadScene() {
-		// Only stops the loop; the preference listener registered in loadScene stays registered.
+		// Stops the loop and unregisters the preference listener registered in loadScene.
 		running = false;
+		preferences.unregisterOnSharedPreferenceChangeListener(this);
 		// child entities seem to be taken care of
 		j();
 		System.gc();

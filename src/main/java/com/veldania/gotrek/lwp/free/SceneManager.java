@@ -34,11 +34,11 @@ public class SceneManager {
 			setCurrentScene(newScene);
 			
 			if(previousScene != null) {
-				previousScene.onResumeScene();
+				previousScene.onPauseScene();
 				previousScene.unloadScene();
 			}
 			
-			newScene.onPauseScene();
+			newScene.onResumeScene();
 			newScene.loadScene();
 			newScene.setScaleX(resources.service.scaleX);
 			newScene.setScaleY(resources.service.scaleY);
@@ -69,11 +69,11 @@ public class SceneManager {
 			setPendingScene(newScene);
 			
 			if(previousScene != null) {
-				previousScene.onResumeScene();
+				previousScene.onPauseScene();
 				previousScene.unloadScene();
 			}
 			
-			newScene.onPauseScene();
+			newScene.onResumeScene();
 			newScene.loadScene();
 			
 			((WallpaperScene)resources.engine).setOverlayScene(newScene);

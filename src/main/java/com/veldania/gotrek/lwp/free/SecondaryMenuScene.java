@@ -27,7 +27,7 @@ public class SecondaryMenuScene extends BaseScene implements SharedPreferences.O
 	/**
 	 * Set to true just before the updater thread starts, and back to false in unloadScene.
 	 */
-	private Boolean running = false;
+	private volatile Boolean running = false;
 	/**
 	 * Seven entries, one per line of each column label; the label text below reads indices 0 to 6.
 	 */
@@ -271,6 +271,7 @@ public class SecondaryMenuScene extends BaseScene implements SharedPreferences.O
 	public void unloadScene() {
 		// The loop exits only after finishing its current pass.
 		running = false;
+		preferences.unregisterOnSharedPreferenceChangeListener(this);
 	
 		j();
 		
