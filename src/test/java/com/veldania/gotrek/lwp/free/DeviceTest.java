@@ -16,7 +16,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.util.ReflectionHelpers;
 
-/** Jobs 10 to 13: sensors, orientation changes, pause and resume, drawing. */
+/** Sensors, orientation changes, pause and resume, drawing. */
 @RunWith(RobolectricTestRunner.class)
 public class DeviceTest {
 	final WallpaperHost host = new WallpaperHost();

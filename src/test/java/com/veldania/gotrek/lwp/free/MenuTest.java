@@ -18,7 +18,7 @@ import org.robolectric.util.ReflectionHelpers;
 
 import java.util.function.BooleanSupplier;
 
-/** Jobs 3 to 8: the menus, touched through the wallpaper engine. The surfaces are 1.5 times the design size. */
+/** The menus, touched through the wallpaper engine. The surfaces are 1.5 times the design size. */
 @RunWith(RobolectricTestRunner.class)
 public class MenuTest {
 	final WallpaperHost host = new WallpaperHost();

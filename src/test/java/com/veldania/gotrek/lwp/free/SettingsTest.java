@@ -25,7 +25,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.util.ReflectionHelpers;
 import org.robolectric.util.ReflectionHelpers.ClassParameter;
 
-/** Job 14: the settings, opened from the running wallpaper. */
+/** The settings, opened from the running wallpaper. */
 @RunWith(RobolectricTestRunner.class)
 public class SettingsTest {
 	final WallpaperHost host = new WallpaperHost();

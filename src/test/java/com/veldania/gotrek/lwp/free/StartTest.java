@@ -10,7 +10,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** Jobs 1 and 2: the wallpaper starts as the host creates it, in landscape and in portrait. */
+/** The wallpaper starts as the host creates it, in landscape and in portrait. */
 @RunWith(RobolectricTestRunner.class)
 public class StartTest {
 	final WallpaperHost host = new WallpaperHost();

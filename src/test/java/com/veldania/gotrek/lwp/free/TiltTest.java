@@ -11,7 +11,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** Job 9: tilt, and the rules of TiltSensorListener, FastBallUpdater and SlowBallUpdater. */
+/** Tilt, and the rules of TiltSensorListener, FastBallUpdater and SlowBallUpdater. */
 @RunWith(RobolectricTestRunner.class)
 public class TiltTest {
 	final WallpaperHost host = new WallpaperHost();

@@ -15,7 +15,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** Jobs 15 and 16: the modifier list and the utilities under app/. */
+/** The modifier list and the utilities under app/. */
 @RunWith(RobolectricTestRunner.class)
 public class UtilitiesTest {
 
