@@ -6,9 +6,9 @@ package com.veldania.gotrek.lwp.free;
 class ReleaseTouchArea extends MenuButton {
     final MainMenuScene owner;
 
-    ReleaseTouchArea(MainMenuScene owner, float pX, float pY, org.andengine.opengl.c.c.b_2 pTextureRegion, b.a.c.e.a_2.a_3 pButtonClickeae, org.andengine.opengl.d.e pVertexBufferObjectManager,
-                     org.andengine.opengl.a.a_2 pShaderProgram, String llamas) {
-        super(pX, pY, pTextureRegion, pButtonClickeae, pVertexBufferObjectManager, pShaderProgram, llamas);
+    ReleaseTouchArea(MainMenuScene owner, float pX, float pY, org.andengine.opengl.c.c.b_2 pTextureRegion, b.a.c.e.a_2.a_3 pButtonClickListener, org.andengine.opengl.d.e pVertexBufferObjectManager,
+                     org.andengine.opengl.a.a_2 pFont, String pText) {
+        super(pX, pY, pTextureRegion, pButtonClickListener, pVertexBufferObjectManager, pFont, pText);
         this.owner = owner;
     }
 
