@@ -52,8 +52,8 @@ public class LiveWallpaperService extends b.a.d.b.a.d implements SensorEventList
 
     private boolean ready = false;
 
-    public Boolean setReady(Boolean b) {
-        ready = b;
+    public Boolean setReady(Boolean pReady) {
+        ready = pReady;
         return ready;
     }
 
@@ -71,9 +71,7 @@ public class LiveWallpaperService extends b.a.d.b.a.d implements SensorEventList
 
     @Override
     public b.a.b.a_2 a(b.a.b.c.b_2 pEngineOptions) {
-        final b.a.b.a_2 mainScene = new WallpaperScene(pEngineOptions,hudCamera,this);
-
-        return mainScene;
+        return new WallpaperScene(pEngineOptions,hudCamera,this);
     }
 
     @Override
@@ -216,7 +214,7 @@ public class LiveWallpaperService extends b.a.d.b.a.d implements SensorEventList
 
 
     @Override
-    public void a(org.andengine.opengl.util.d p, int w, int h) {
+    public void a(org.andengine.opengl.util.d pGLState, int w, int h) {
 
     }
 
