@@ -8,16 +8,16 @@ import android.opengl.GLES20;
  */
 public class WallpaperScene extends b.a.b.a_2 {
     public LiveWallpaperService service;
-    private b.a.b.a.a_2 camera;
+    private b.a.b.a.a_2 hudCamera;
 
     private int designWidth = 1280;
     private int designHeight = 800;
 
-    public WallpaperScene(b.a.b.c.b_2 pEngineOptions, b.a.b.a.a_2 mainCamera, LiveWallpaperService pService) {
+    public WallpaperScene(b.a.b.c.b_2 pEngineOptions, b.a.b.a.a_2 pHudCamera, LiveWallpaperService pService) {
         super(pEngineOptions);
 
 
-        this.camera = mainCamera;
+        this.hudCamera = pHudCamera;
         this.service = pService;
 
     }
@@ -74,11 +74,9 @@ public class WallpaperScene extends b.a.b.a_2 {
 
 
     @Override
-    protected void a(org.andengine.opengl.util.d mGLState,b.a.b.a.a_2 pCamera) {
+    protected void a(org.andengine.opengl.util.d pGLState,b.a.b.a.a_2 pCamera) {
 
         if(r !=null) {
-            b.a.b.a.a_2 mCamera = getCamera();
-
             // scale the overlay viewport from the 1280x800 design size to the surface
             if (y > z) {
 
@@ -92,7 +90,7 @@ public class WallpaperScene extends b.a.b.a_2 {
                 overlayY = Math.round(((float) z / designHeight) * 36);
                 overlayX = Math.round(((float) y / designWidth) * 484);
 
-                mGLState.i();
+                pGLState.i();
 
             }
             // When the sides are equal, neither branch runs and the previous overlay values are
@@ -108,7 +106,7 @@ public class WallpaperScene extends b.a.b.a_2 {
 
 
 
-                mGLState.i();
+                pGLState.i();
 
             }
 
@@ -120,11 +118,11 @@ public class WallpaperScene extends b.a.b.a_2 {
             // then we render the "normal" scene
 
 
-            r.a(mGLState,pCamera);
+            r.a(pGLState,pCamera);
 
 
 
-            pCamera.c(mGLState);
+            pCamera.c(pGLState);
 
             if (overlayScene != null) {
 
@@ -140,14 +138,14 @@ public class WallpaperScene extends b.a.b.a_2 {
                 GLES20.glViewport(overlayleft, overlaybottom, width, height);
 
 
-                overlayScene.a(mGLState, mCamera);
+                overlayScene.a(pGLState, hudCamera);
 
 
-                mCamera.c(mGLState);
+                hudCamera.c(pGLState);
 
             }
 
-            mGLState.e();
+            pGLState.e();
 
         }
     }
@@ -155,7 +153,7 @@ public class WallpaperScene extends b.a.b.a_2 {
     @Override
     protected void b(float pSecondsElapsed) {
         super.b(pSecondsElapsed);
-        getCamera().a(pSecondsElapsed);
+        getHudCamera().a(pSecondsElapsed);
 
     }
 
@@ -169,8 +167,8 @@ public class WallpaperScene extends b.a.b.a_2 {
         return super.onSceneTouchEvent(pEvent);
     }
 
-    public b.a.b.a.a_2 getCamera() {
-        return camera;
+    public b.a.b.a.a_2 getHudCamera() {
+        return hudCamera;
     }
 
 
