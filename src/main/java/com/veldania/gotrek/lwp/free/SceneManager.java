@@ -3,7 +3,7 @@ package com.veldania.gotrek.lwp.free;
 public class SceneManager {	
 	private static final SceneManager INSTANCE = new SceneManager();	
 	private BaseScene currentScene;
-	private BaseScene pendingScene;
+	private BaseScene menuScene;
 	private GameResources resources = GameResources.getInstance();
 	private String defaultUser = "casey";
 	
@@ -14,11 +14,11 @@ public class SceneManager {
 	}
 	
 	public BaseScene getMenuScene() {
-		return pendingScene;
+		return menuScene;
 	}
 
-	public void setPendingScene(BaseScene pendingScene) {
-		this.pendingScene = pendingScene;
+	public void setMenuScene(BaseScene menuScene) {
+		this.menuScene = menuScene;
 	}
 
 	/**
@@ -59,14 +59,14 @@ public class SceneManager {
 	}
 	
 	/**
-	 * Same sequence as loadBackgroundScene, but the scene is tracked in pendingScene and handed to
+	 * Same sequence as loadBackgroundScene, but the scene is tracked in menuScene and handed to
 	 * setOverlayScene instead of replacing the engine's scene.
 	 */
 	public void loadMenuScene(Class<? extends BaseScene> scene) {
 		try {
 			BaseScene newScene = scene.newInstance();
 			BaseScene previousScene = getMenuScene();
-			setPendingScene(newScene);
+			setMenuScene(newScene);
 			
 			if(previousScene != null) {
 				previousScene.onPauseScene();
@@ -92,8 +92,8 @@ public class SceneManager {
 		if (currentScene != null) {
 			loadBackgroundScene(currentScene.getClass());
 		}
-		if (pendingScene != null) {
-			loadMenuScene(pendingScene.getClass());
+		if (menuScene != null) {
+			loadMenuScene(menuScene.getClass());
 		}
 	}
 }
