@@ -1,6 +1,5 @@
 package com.veldania.gotrek.lwp.free;
 
-import android.content.Intent;
 import android.content.SharedPreferences;
 import android.preference.PreferenceManager;
 
@@ -181,8 +180,6 @@ public class MainMenuScene extends BaseScene implements SharedPreferences.OnShar
 		
 		SharedPreferences preferences = resources.service.preferences;
 
-		Intent appIntent = new Intent(Intent.ACTION_VIEW);
-		appIntent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
 		
 		
 		// initial position of first button
@@ -201,7 +198,6 @@ public class MainMenuScene extends BaseScene implements SharedPreferences.OnShar
     			positionY = 324;
     		}
     		
-    		final String currentKey = "appBtn" + buttonIndex;
     		
     		
     		// create sprite button

@@ -1,6 +1,5 @@
 package com.veldania.gotrek.lwp.free;
 
-import android.content.Intent;
 import android.content.SharedPreferences;
 import android.preference.PreferenceManager;
 
@@ -203,8 +202,6 @@ public class SecondaryMenuScene extends BaseScene implements SharedPreferences.O
 		
 		SharedPreferences preferences = resources.service.preferences;
 
-		Intent appIntent = new Intent(Intent.ACTION_VIEW);
-		appIntent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
 		
 		
 		// initial position of first button
@@ -224,7 +221,6 @@ public class SecondaryMenuScene extends BaseScene implements SharedPreferences.O
     		
     		// Captions come from the keys "appBtn0Txt" to "appBtn13Txt" and default to "default
     		// choice" here.
-    		final String currentKey = "appBtn" + buttonIndex;
     		
     		
     		// create sprite button
