@@ -30,36 +30,36 @@ public class TiltScene extends BaseScene {
 
 
 		// first ball
-		final b.a.c.b.a.c origin1 = new b.a.c.b.a.c(-200, -150);
+		final b.a.c.b.a.c fastBallOrigin = new b.a.c.b.a.c(-200, -150);
 		// The ball emitter keeps its own origin object so its updater can move the emitter itself.
-		final b.a.c.b.b_2 rect1 = new b.a.c.b.d(
-				origin1, 1, 1,
+		final b.a.c.b.b_2 fastBall = new b.a.c.b.d(
+				fastBallOrigin, 1, 1,
 				1,
 				resources.stars3Region, resources.vertexBufferObjectManager);
 
 		
 		// Additive blending with GL_ONE makes overlapping particles brighter.
-		rect1.a(new b.a.c.b.b.b_2(0));
-		rect1.a(new b.a.c.b.b.e(GLES20.GL_SRC_ALPHA, GLES20.GL_ONE));
-		rect1.a(new b.a.c.b.c.f(0, 500000f, 0, 360000f));
-		rect1.a(new b.a.c.b.c.a_2(2f, 6.5f, 0.01f, 1f));
-		rect1.a(new FastBallUpdater(this, origin1));
-		b(rect1);
+		fastBall.a(new b.a.c.b.b.b_2(0));
+		fastBall.a(new b.a.c.b.b.e(GLES20.GL_SRC_ALPHA, GLES20.GL_ONE));
+		fastBall.a(new b.a.c.b.c.f(0, 500000f, 0, 360000f));
+		fastBall.a(new b.a.c.b.c.a_2(2f, 6.5f, 0.01f, 1f));
+		fastBall.a(new FastBallUpdater(this, fastBallOrigin));
+		b(fastBall);
 		
 		// secondary ellipse
-		final b.a.c.b.a.c origin2 = new b.a.c.b.a.c(-200, -150);
-		// rect2 gets no extra modifier and is added to the layer further down, unlike rect1, which
-		// was added at once.
-		final b.a.c.b.b_2 rect2 = new b.a.c.b.d(
-				origin2, 1, 1,
+		final b.a.c.b.a.c slowBallOrigin = new b.a.c.b.a.c(-200, -150);
+		// slowBall gets no extra modifier and is added to the layer further down, unlike fastBall,
+		// which was added at once.
+		final b.a.c.b.b_2 slowBall = new b.a.c.b.d(
+				slowBallOrigin, 1, 1,
 				1,
 				resources.starsRegion, resources.vertexBufferObjectManager);
 
 		
-		rect2.a(new b.a.c.b.b.b_2(0));
-		rect2.a(new b.a.c.b.b.e(GLES20.GL_SRC_ALPHA, GLES20.GL_ONE));
-		rect2.a(new b.a.c.b.c.a_2(2f, 6.5f, 0.01f, 1f));
-		rect2.a(new SlowBallUpdater(this, origin2));
+		slowBall.a(new b.a.c.b.b.b_2(0));
+		slowBall.a(new b.a.c.b.b.e(GLES20.GL_SRC_ALPHA, GLES20.GL_ONE));
+		slowBall.a(new b.a.c.b.c.a_2(2f, 6.5f, 0.01f, 1f));
+		slowBall.a(new SlowBallUpdater(this, slowBallOrigin));
 
 
 		// adding logo
@@ -70,61 +70,61 @@ public class TiltScene extends BaseScene {
 		
 
 		// slider particles
-		final b.a.c.b.a.c origin3 = new b.a.c.b.a.c(342, 258);
-		// The slider emitter spreads from a 50 by 100 area around 342, 258, with a higher third
-		// argument than the single-particle emitters.
-		final b.a.c.b.b_2 rect3 = new b.a.c.b.d(
-				origin3, 50, 100,
+		final b.a.c.b.a.c sliderOrigin = new b.a.c.b.a.c(342, 258);
+		// The slider emitter at 342, 258 spawns 50 to 100 particles a second, up to 300 at once,
+		// where each of the other emitters keeps a single particle.
+		final b.a.c.b.b_2 sliderParticles = new b.a.c.b.d(
+				sliderOrigin, 50, 100,
 				300,
 				resources.particleRegion, resources.vertexBufferObjectManager);
 
 		
-		rect3.a(new b.a.c.b.b.b_2(0));
-		rect3.a(new b.a.c.b.b.e(GLES20.GL_SRC_ALPHA, GLES20.GL_ONE));
-		rect3.a(new b.a.c.b.b.a_2(-41, 40, -40, 40));
-		rect3.a(new b.a.c.b.c.d(5f, 20f));
-		rect3.a(new b.a.c.b.c.a_2(2f, 6.5f, 0.01f, 1f));
-		rect3.a(new b.a.c.b.c.g(0, 8f, 0.2f, 1f));
+		sliderParticles.a(new b.a.c.b.b.b_2(0));
+		sliderParticles.a(new b.a.c.b.b.e(GLES20.GL_SRC_ALPHA, GLES20.GL_ONE));
+		sliderParticles.a(new b.a.c.b.b.a_2(-41, 40, -40, 40));
+		sliderParticles.a(new b.a.c.b.c.d(5f, 20f));
+		sliderParticles.a(new b.a.c.b.c.a_2(2f, 6.5f, 0.01f, 1f));
+		sliderParticles.a(new b.a.c.b.c.g(0, 8f, 0.2f, 1f));
 		
 
 		// dot particles
-		final b.a.c.b.a.c origin4 = new b.a.c.b.a.c(285, 201);
-		final b.a.c.b.b_2 circle2 = new b.a.c.b.d(
-				origin4, 1, 1,
+		final b.a.c.b.a.c dot1Origin = new b.a.c.b.a.c(285, 201);
+		final b.a.c.b.b_2 dot1 = new b.a.c.b.d(
+				dot1Origin, 1, 1,
 				1,
 				resources.starLogoStarRegion, resources.vertexBufferObjectManager);
 
 		// The dot emitters have no blend function set, so they use the default blending.
-		circle2.a(new b.a.c.b.c.d(5f, 10f));
-		circle2.a(new b.a.c.b.c.g(0, 0.3f, 0.2f, 1f));
+		dot1.a(new b.a.c.b.c.d(5f, 10f));
+		dot1.a(new b.a.c.b.c.g(0, 0.3f, 0.2f, 1f));
 
-		final b.a.c.b.a.c origin5 = new b.a.c.b.a.c(348, 163);
-		final b.a.c.b.b_2 circle3 = new b.a.c.b.d(
-				origin5, 0.4f, 1,
+		final b.a.c.b.a.c dot2Origin = new b.a.c.b.a.c(348, 163);
+		final b.a.c.b.b_2 dot2 = new b.a.c.b.d(
+				dot2Origin, 0.4f, 1,
 				1,
 				resources.starLogoStarRegion, resources.vertexBufferObjectManager);
 
-		circle3.a(new b.a.c.b.c.d(6f, 15f));
-		circle3.a(new b.a.c.b.c.g(0, 0.3f, 0.2f, 1f));
+		dot2.a(new b.a.c.b.c.d(6f, 15f));
+		dot2.a(new b.a.c.b.c.g(0, 0.3f, 0.2f, 1f));
 
-		final b.a.c.b.a.c origin6 = new b.a.c.b.a.c(362, 230);
-		final b.a.c.b.b_2 circle4 = new b.a.c.b.d(
-				origin6, 0.6f, 1,
+		final b.a.c.b.a.c dot3Origin = new b.a.c.b.a.c(362, 230);
+		final b.a.c.b.b_2 dot3 = new b.a.c.b.d(
+				dot3Origin, 0.6f, 1,
 				1,
 				resources.starLogoStarRegion, resources.vertexBufferObjectManager);
 
-		circle4.a(new b.a.c.b.c.d(8f, 20));
-		circle4.a(new b.a.c.b.c.g(0, 0.3f, 0.2f, 1f));
+		dot3.a(new b.a.c.b.c.d(8f, 20));
+		dot3.a(new b.a.c.b.c.g(0, 0.3f, 0.2f, 1f));
 
 		// add to layer
-		b(rect2);
+		b(slowBall);
 		// The order of these calls sets the draw order: logo over the slider, and the dots over
 		// the logo.
-		b(rect3);
+		b(sliderParticles);
 		b(logo);
-		b(circle2);
-		b(circle3);
-		b(circle4);
+		b(dot1);
+		b(dot2);
+		b(dot3);
 
 		// The listener is registered last, once all the emitters its deltas affect have been
 		// created.
