@@ -61,9 +61,9 @@ public final class MathUtils {
                 final float pX2 = pX - x;
                 final float pY2 = pY - y;
                 final float rotatedX = (cos * pX2) - (sin * pY2) + x;
-                final float rotatedZ = (sin * pX2) + (cos * pY2) + y;
+                final float rotatedY = (sin * pX2) + (cos * pY2) + y;
                 points[i] = rotatedX;
-                points[i + 1] = rotatedZ;
+                points[i + 1] = rotatedY;
             }
         }
 
