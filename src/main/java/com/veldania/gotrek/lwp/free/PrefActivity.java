@@ -75,9 +75,8 @@ public class PrefActivity extends PreferenceActivity
 		cat_lwp.addPreference(hours24Check);
 
 
-		// The 14 here must match buttonApps and buttonScreens, which use the same appBtn index
-		// range 0 to 13.
-		EditTextPreference textSet[] = new EditTextPreference[14];
+		// One per button screen, as buttonApps below, over the same appBtn index range 0 to 13.
+		EditTextPreference textSet[] = new EditTextPreference[buttonScreens.length];
 
 		for (int i =0;i<textSet.length; i++){
 			textSet[i] = new EditTextPreference(this);
@@ -122,7 +121,7 @@ public class PrefActivity extends PreferenceActivity
 
 		// create preference objects for buttons and set to dialog populated
 		// from apps list
-		ListPreference buttonApps[] = new ListPreference[14];
+		ListPreference buttonApps[] = new ListPreference[buttonScreens.length];
 
 		// buttonIndex is a field, so after the loop it is left at 14.
 		for (buttonIndex = 0; buttonIndex < buttonApps.length; buttonIndex++) {
