@@ -13,7 +13,7 @@ public class AppException extends RuntimeException {
 		super(message);
 	}
 
-	public AppException(String detailMessage, Throwable initException) {
-		super(detailMessage, initException);
+	public AppException(String message, Throwable cause) {
+		super(message, cause);
 	}
 }
