@@ -24,7 +24,7 @@ public class DivisionOperator implements FloatOperator {
      * Performs division on the two values (that is {@code a / b}).
      *
      * @param a first input value (numerator)
-     * @param b second input value (denomerator)
+     * @param b second input value (denominator)
      * @return calculated value
      */
     @Override
