@@ -193,13 +193,13 @@ public class LiveWallpaperService extends b.a.d.b.a.d implements SensorEventList
             // Each pass only refills a local array and sleeps 5000 ms, so stopping can take up to
             // five seconds after running turns false.
             while (running == true) {
-                b.a.a.b.a_2[] arr = new b.a.a.b.a_2[5];
+                b.a.a.b.a_2[] sounds = new b.a.a.b.a_2[5];
 
-                arr[0] = resources.commBadgeSound;
-                arr[1] = resources.buttonPressSound;
-                arr[2] = resources.beep1Sound;
-                arr[3] = resources.startupSound;
-                arr[4] = resources.beep3Sound;
+                sounds[0] = resources.commBadgeSound;
+                sounds[1] = resources.buttonPressSound;
+                sounds[2] = resources.beep1Sound;
+                sounds[3] = resources.startupSound;
+                sounds[4] = resources.beep3Sound;
 
                 try {
                     Thread.sleep(5000);
